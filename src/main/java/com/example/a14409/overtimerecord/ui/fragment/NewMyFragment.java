@@ -167,8 +167,10 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
         unbinder = ButterKnife.bind(this, view);
         // Registered per view, not per fragment instance, and undone in onDestroyView.
         EventBus.getDefault().register(this);
+        EventUtils.eventBus.register(this);
         ViewUtils.configTitle(view);
         setUserState();
+        getMore();
         // Read only when the view is created. A later change to ad-free status takes effect here
         // only after the view is rebuilt.
         if (AdManager.isAdFree) {
@@ -251,8 +253,8 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
     }
 
     /**
-     * This handler uses Guava's annotation, so the greenrobot registration in onCreateView does
-     * not deliver to it. It only runs for posts on a Guava bus such as EventUtils.eventBus.
+     * This handler uses Guava's annotation, so greenrobot's bus does not deliver to it. It runs
+     * for posts on EventUtils.eventBus, on which onCreateView registers the page.
      */
     @com.google.common.eventbus.Subscribe
     public void handleEventMessage(String message) {
@@ -273,8 +275,8 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginSuccess(String msg) {
-        // This matches only the exact string "loginSucess". The "loginSuccess" posted in
-        // setUserState goes to EventUtils.eventBus, not this bus.
+        // This matches only the exact string "loginSucess", which setUserState posts on this bus
+        // once a login completes.
         if (msg != null && msg.equals("loginSucess")) {
             boolean need = SPStaticUtils.getBoolean("need_go_to_vip_after_login", false);
             if (need) {
@@ -443,8 +445,7 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
             case R.id.feedback: {
                 Intent feedbackIntent = new Intent(getActivity(), SuggestionActivity.class);
                 feedbackIntent.putExtra("kfNumber", "YOUR_KF_NUMBER");
-                // Passes MyFragment's class name, not this class.
-                feedbackIntent.putExtra("clzName", MyFragment.class.getName());
+                feedbackIntent.putExtra("clzName", NewMyFragment.class.getName());
                 startActivity(feedbackIntent);
                 return;
             }
@@ -538,7 +539,7 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
             // flag is cleared.
             if (UserUtils.openLoginActivity) {
                 UserUtils.openLoginActivity = false;
-                EventUtils.eventBus.post("loginSuccess");
+                EventBus.getDefault().post("loginSucess");
             }
             UserBean.User user = SharedPUtils.getUserLogin(activity);
             Log.i("apptest", "userinfo" + user.getUserid() + "----" + user.getNickname() + "---" + user.getSex() + "---" + user.getHeadimgurl());
@@ -717,6 +718,7 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
         // Pairs with the register in onCreateView, so a recreated view can register again without
         // a duplicate-registration error.
         EventBus.getDefault().unregister(this);
+        EventUtils.eventBus.unregister(this);
     }
 
     @OnClick(R.id.iv_close)
