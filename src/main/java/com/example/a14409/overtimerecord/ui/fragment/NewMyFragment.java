@@ -35,6 +35,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -581,6 +582,7 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
         file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/test/"
                 + System.currentTimeMillis() + ".jpg");
         file.getParentFile().mkdirs(); // 创建文件所在的目录
+        FileUtils.createOrExistsFile(file); // UriUtils.file2Uri gives null for a file that does not exist
         Uri uri = UriUtils.file2Uri(file);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
