@@ -116,6 +116,17 @@ public class RewardUtilsTest {
     }
 
     @Test
+    public void failedDownloadStoresNoVideoPath() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"video\":\"https://v.example/reward.mp4\"}}"));
+        server.enqueue(new MockResponse().setResponseCode(404));
+        openDrawPage();
+        server.takeRequest();
+        server.takeRequest();
+        Thread.sleep(300);
+        assertEquals("", SPUtils.getInstance().getString("videoPath"));
+    }
+
+    @Test
     public void bridgeShowsTheLoadedAdAndHandsTheCoinsBackOnReturn() {
         server.enqueue(new MockResponse().setBody("{\"code\":500}"));
         ActivityController<WebviewActivity> page = openDrawPage();

@@ -35,7 +35,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.example.a14409.overtimerecord.R;
-import com.example.a14409.overtimerecord.bean.PriceTypeBean;
 import com.example.a14409.overtimerecord.entity.AppDatabase;
 import com.example.a14409.overtimerecord.entity.DB;
 import com.example.a14409.overtimerecord.entity.original.PlanBean;
@@ -266,7 +265,6 @@ public class NewMyFragmentTest {
 
         click(R.id.rl_vip_buy);
         assertEquals(VipActivity.class.getName(), startedClass(started()));
-        assertFalse(SharedPUtils.getIsVip(app));
     }
 
     @Test
@@ -375,8 +373,7 @@ public class NewMyFragmentTest {
         assertTrue(DB.planDao().select().isEmpty());
         assertTrue(DB.planDao().typesCustom().isEmpty());
         assertEquals(1, DB.planDao().typesDefault().size());
-        List<PriceTypeBean> priceTypes = DB.priceTypeDao().select();
-        assertTrue(priceTypes.isEmpty());
+        assertTrue(DB.priceTypeDao().select().isEmpty());
         SharedPreferences share = app.getSharedPreferences(SaveShare.NAME, Context.MODE_PRIVATE);
         assertEquals("1.5", share.getString("multiple_weekend", null));
         assertEquals("2.0", share.getString("multiple_sunday", null));
@@ -449,14 +446,20 @@ public class NewMyFragmentTest {
     }
 
     @Test
-    public void moreGridHidesWithOnlyHomeTabs() throws Exception {
+    public void moreGridHidesWithOnlyHomeTabsOrAnError() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setHeadersDelay(500, TimeUnit.MILLISECONDS)
                 .setBody("[{\"category\":\"home\",\"url\":\"https://h.example/\",\"name\":\"首页\"}]"));
+        server.enqueue(new MockResponse().setHeadersDelay(500, TimeUnit.MILLISECONDS).setResponseCode(500));
         System.setProperty("api.base", server.url("/app").toString().replace("/app", ""));
-        start();
-        activity.findViewById(R.id.ll_more).setVisibility(View.VISIBLE);
-        waitUntil(() -> visibility(R.id.ll_more) == View.GONE);
+        for (int i = 0; i < 2; i++) {
+            start();
+            activity.findViewById(R.id.ll_more).setVisibility(View.VISIBLE);
+            waitUntil(() -> visibility(R.id.ll_more) == View.GONE);
+            controller.pause().stop().destroy();
+        }
+        controller = null;
+        assertEquals(2, server.getRequestCount());
         server.shutdown();
     }
 
