@@ -209,9 +209,10 @@ public class NewMyFragmentTest {
         assertEquals(View.INVISIBLE, visibility(R.id.unlogin_state));
         assertEquals(View.GONE, visibility(R.id.tv_no_login_info));
         assertEquals(R.mipmap.psn_head, shadowOf(activity.findViewById(R.id.head_image).getBackground()).getCreatedFromResId());
-        login("小王");
+        SharedPUtils.setUserLogin(app, "u1", "小王", "", "https://img.example/head.png", "13800000000");
         controller.pause().resume();
         assertEquals("小王", text(R.id.userName));
+        assertTrue(activity.findViewById(R.id.head_image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
         assertEquals(1, Collections.frequency(reports(), "login_complete:u1"));
 
         SharedPUtils.setUserSuccess(app, false);
