@@ -2,6 +2,7 @@ package com.example.a14409.overtimerecord.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,10 +37,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The draw page's reward path: WebviewActivity with the Sm bridge, as the My page opens it. The
@@ -68,6 +71,12 @@ public class RewardUtilsTest {
         server.shutdown();
     }
 
+    private RecordedRequest request() throws InterruptedException {
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertNotNull(request);
+        return request;
+    }
+
     private ActivityController<WebviewActivity> openDrawPage() {
         Intent intent = new Intent(app, WebviewActivity.class)
                 .putExtra("url", "https://campaign.vendor.example/draw/")
@@ -91,8 +100,8 @@ public class RewardUtilsTest {
                 + "\"banner_02\":\"https://b.example/2.png\",\"video\":\"https://v.example/reward.mp4\"}}"));
         server.enqueue(new MockResponse().setBody("VIDEO"));
         openDrawPage();
-        assertEquals("/app/mock/274395/taobao/getRewardVideo", server.takeRequest().getPath());
-        assertEquals("/reward.mp4", server.takeRequest().getPath());
+        assertEquals("/app/mock/274395/taobao/getRewardVideo", request().getPath());
+        assertEquals("/reward.mp4", request().getPath());
         File video = new File(app.getFilesDir(), "reward.mp4");
         for (int i = 0; i < 100 && SPUtils.getInstance().getString("videoPath").isEmpty(); i++) {
             Thread.sleep(50);
@@ -108,7 +117,7 @@ public class RewardUtilsTest {
         SPUtils.getInstance().put("dplink", "app://old");
         server.enqueue(new MockResponse().setBody("{\"code\":500}"));
         openDrawPage();
-        server.takeRequest();
+        request();
         Thread.sleep(300);
         assertEquals(1, server.getRequestCount());
         assertEquals("app://old", SPUtils.getInstance().getString("dplink"));
@@ -120,8 +129,8 @@ public class RewardUtilsTest {
         server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"video\":\"https://v.example/reward.mp4\"}}"));
         server.enqueue(new MockResponse().setResponseCode(404));
         openDrawPage();
-        server.takeRequest();
-        server.takeRequest();
+        request();
+        request();
         Thread.sleep(300);
         assertEquals("", SPUtils.getInstance().getString("videoPath"));
     }
