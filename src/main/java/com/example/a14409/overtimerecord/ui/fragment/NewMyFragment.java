@@ -172,6 +172,8 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
         ViewUtils.configTitle(view);
         setUserState();
         getMore();
+        new_weather_dot.setVisibility(SPStaticUtils.getBoolean("new_weather_dot", true) ? View.VISIBLE : View.GONE);
+        new_fun_dot.setVisibility(SPStaticUtils.getBoolean("new_fun_dot_my", true) ? View.VISIBLE : View.GONE);
         // Read only when the view is created. A later change to ad-free status takes effect here
         // only after the view is rebuilt.
         if (AdManager.isAdFree) {

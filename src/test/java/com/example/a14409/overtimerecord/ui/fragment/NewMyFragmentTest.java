@@ -272,6 +272,8 @@ public class NewMyFragmentTest {
     public void rowsOpenTheirScreens() {
         login("n");
         start();
+        assertEquals(View.VISIBLE, visibility(R.id.new_weather_dot));
+        assertEquals(View.VISIBLE, visibility(R.id.new_fun_dot));
         Object[][] rows = {{R.id.clocing_in, CheckingActivity.class}, {R.id.wodecaoke, SalaryActivity.class},
                 {R.id.rl_more_settting, MoreSettingActivity.class}, {R.id.rl_calendar, MyCalendarActivity.class},
                 {R.id.rl_weather, WeatherActivity.class}, {R.id.ksVideo_in, WebviewActivity.class}};
@@ -286,6 +288,10 @@ public class NewMyFragmentTest {
         assertFalse(SPStaticUtils.getBoolean("new_weather_dot", true));
         assertEquals("http://verify.partner.example", intent.getStringExtra("url"));
         assertEquals("职场攻略", intent.getStringExtra("title"));
+        assertEquals(View.GONE, visibility(R.id.new_fun_dot));
+        controller.pause().stop().destroy();
+        start();
+        assertEquals(View.GONE, visibility(R.id.new_weather_dot));
         assertEquals(View.GONE, visibility(R.id.new_fun_dot));
     }
 
