@@ -31,7 +31,7 @@ public class SafeGsonUtils {
             return GsonUtils.fromJson(json, clazz);
         } catch (JsonSyntaxException e) {
             // 如果解析失败，可能是 JSON 被字符串化了
-            if (e.getMessage() != null && e.getMessage().contains("Expected BEGIN_OBJECT but was STRING")) {
+            if (e.getMessage() != null && (e.getMessage().contains("Expected BEGIN_OBJECT but was STRING") || e.getMessage().contains("Expected BEGIN_ARRAY but was STRING"))) {
                 Log.w(TAG, "fromJsonSafe: 检测到字符串化的 JSON，尝试二次解析");
                 try {
                     // 使用 Gson 解析字符串
@@ -53,11 +53,12 @@ public class SafeGsonUtils {
                 try {
                     // Example: "{\"a\":1}" with outer quotes becomes {"a":1}.
                     String unwrappedJson = json.substring(1, json.length() - 1)
+                            .replace("\\\\", "\0") // escaped backslashes first, held aside
                             .replace("\\\"", "\"")
                             .replace("\\n", "\n")
                             .replace("\\r", "\r")
                             .replace("\\t", "\t")
-                            .replace("\\\\", "\\");
+                            .replace("\0", "\\");
                     return GsonUtils.fromJson(unwrappedJson, clazz);
                 } catch (Exception ex) {
                     Log.e(TAG, "fromJsonSafe: 去除引号后解析也失败", ex);
@@ -88,7 +89,7 @@ public class SafeGsonUtils {
             return GsonUtils.fromJson(json, typeToken.getType());
         } catch (JsonSyntaxException e) {
             // 如果解析失败，可能是 JSON 被字符串化了
-            if (e.getMessage() != null && e.getMessage().contains("Expected BEGIN_OBJECT but was STRING")) {
+            if (e.getMessage() != null && (e.getMessage().contains("Expected BEGIN_OBJECT but was STRING") || e.getMessage().contains("Expected BEGIN_ARRAY but was STRING"))) {
                 Log.w(TAG, "fromJsonSafe: 检测到字符串化的 JSON，尝试二次解析");
                 try {
                     // 使用 Gson 解析字符串
@@ -108,11 +109,12 @@ public class SafeGsonUtils {
             if (json.startsWith("\"") && json.endsWith("\"")) {
                 try {
                     String unwrappedJson = json.substring(1, json.length() - 1)
+                            .replace("\\\\", "\0") // escaped backslashes first, held aside
                             .replace("\\\"", "\"")
                             .replace("\\n", "\n")
                             .replace("\\r", "\r")
                             .replace("\\t", "\t")
-                            .replace("\\\\", "\\");
+                            .replace("\0", "\\");
                     return GsonUtils.fromJson(unwrappedJson, typeToken.getType());
                 } catch (Exception ex) {
                     Log.e(TAG, "fromJsonSafe: 去除引号后解析也失败", ex);
