@@ -392,7 +392,6 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
             case R.id.wodecaoke:
                 startActivity(new Intent(activity, SalaryActivity.class));
                 ApiUtils.report("mine_salary_setting");
-                ClipboardUtils.copyText(UserUtils.getUserId());
                 return;
             case R.id.my_login_state:
                 if (SharedPUtils.getUserSuccess(activity)) {

@@ -283,7 +283,7 @@ public class NewMyFragmentTest {
             intent = started();
             assertEquals(((Class<?>) row[1]).getName(), startedClass(intent));
         }
-        assertEquals("u1", clipboard());
+        assertFalse(((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
         assertEquals(View.GONE, visibility(R.id.new_weather_dot));
         assertFalse(SPStaticUtils.getBoolean("new_weather_dot", true));
         assertEquals("http://verify.partner.example", intent.getStringExtra("url"));
