@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 public class VideoHelpAdUtils {
 
     public interface OnClickCallBack {
-        void onRewardArrived(boolean b);
+        void onRewardArrived(boolean rewarded);
 
         void onAdClose();
 

@@ -593,10 +593,10 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
     private File file;
 
     public void applyWritePermission() {
-        String[] PERMISSIONS_STORAGE = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+        String[] PERMISSIONS_STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // Runtime permission checks apply from API 23. Below that, the permission is granted at
         // install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int check = ContextCompat.checkSelfPermission(getActivity(), PERMISSIONS_STORAGE[0]);
             if (check == PackageManager.PERMISSION_GRANTED) {
                 useCamera();
@@ -628,7 +628,7 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
         // Today's watch count is only displayed in the dialog. It does not limit watching.
         int adCount = AdManager.getTodayAdCount();
 
-        new com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog.Builder(getContext())
+        new MaterialDialog.Builder(getContext())
                 .title("观看广告提示")
                 .content("观看一次广告可获得1小时免广告特权。\n累计观看三次广告可获得24小时免广告特权。\n今日已观看 " + adCount + " 次广告。")
                 .positiveText("继续观看")
@@ -640,10 +640,10 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
     private void watchVideoAd() {
         VideoHelpAdUtils.initVideoAd(new VideoHelpAdUtils.OnClickCallBack() {
             @Override
-            public void onRewardArrived(boolean b) {
+            public void onRewardArrived(boolean rewarded) {
                 // Counts the watch and removes the banner only when the reward was actually
                 // granted. Closing or failing grants nothing.
-                if (b) {
+                if (rewarded) {
                     ToastUtils.showLong("恭喜您获得免广告奖励");
                     AdManager.onAdWatched();
                     EventBus.getDefault().post(new EventMessage("hide_ad"));
@@ -682,12 +682,12 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
         SharedPUtils.setUserLogin(getActivity(), "", "", "", "", "");
         //删除workBean planBean planType,priceType;
 
-        List<HourlyWorkBean> select = DB.workDao().select();
-        for (HourlyWorkBean bean : select) {
+        List<HourlyWorkBean> works = DB.workDao().select();
+        for (HourlyWorkBean bean : works) {
             DB.workDao().del(bean);
         }
-        List<PlanBean> select1 = DB.planDao().select();
-        for (PlanBean bean : select1) {
+        List<PlanBean> plans = DB.planDao().select();
+        for (PlanBean bean : plans) {
             DB.planDao().del(bean);
         }
         // Only custom plan types are deleted.
@@ -696,8 +696,8 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
         ) {
             DB.planDao().delType(type);
         }
-        List<PriceTypeBean> select2 = DB.priceTypeDao().select();
-        for (PriceTypeBean bean : select2) {
+        List<PriceTypeBean> priceTypes = DB.priceTypeDao().select();
+        for (PriceTypeBean bean : priceTypes) {
             DB.priceTypeDao().del(bean);
         }
         // Overtime multipliers go back to 1.5 for weekend, 2.0 for Sunday and 3.0 for festival.
