@@ -27,8 +27,6 @@ import com.umeng.analytics.MobclickAgent;
 import java.io.File;
 import java.io.IOException;
 
-import okhttp3.Call;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -96,12 +94,12 @@ public class RewardUtils {
         //加载广告
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 mIsLoaded = false;
                 MobclickAgent.onEvent(activity, "ad init onError");
                 ApiUtils.report("ad init onError");
-                Log.d("mrs", "=============code=========" + i);
-                Log.d("mrs", "=============message=========" + s);
+                Log.d("mrs", "=============code=========" + code);
+                Log.d("mrs", "=============message=========" + message);
             }
 
             @Override
@@ -168,8 +166,8 @@ public class RewardUtils {
                     }
 
                     @Override
-                    public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-                        // Set whatever the verification flag b says.
+                    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+                        // Set whatever the verification flag rewardVerify says.
                         isShowed = true;
                     }
 
@@ -182,7 +180,7 @@ public class RewardUtils {
                     }
 
                     @Override
-                    public void onRewardArrived(boolean b, int i, Bundle bundle) {
+                    public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                     }
                 });
 
@@ -346,11 +344,9 @@ public class RewardUtils {
             @Override
             public String doInBackground() throws IOException {
                 Request request = new Request.Builder().url("https://rap2api.taobao.org/app/mock/274395/taobao/getRewardVideo").build();
-                OkHttpClient ok = NetUtils.getOkHttpClient();
-                Call call = ok.newCall(request);
-                Response response = call.execute();
-                String poston = response.body().string();
-                RewardVideoBean bean = GsonUtils.fromJson(poston, RewardVideoBean.class);
+                Response response = NetUtils.getOkHttpClient().newCall(request).execute();
+                String json = response.body().string();
+                RewardVideoBean bean = GsonUtils.fromJson(json, RewardVideoBean.class);
                 // Only code 200 with non-null data is stored. Other responses leave earlier values
                 // and any existing file in place.
                 if (bean != null && bean.getCode() == 200) {
